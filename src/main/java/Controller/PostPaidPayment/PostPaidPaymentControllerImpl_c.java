@@ -175,7 +175,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 	/**
 	 * Ignores the request. It always yields the view name "payment_index" and an empty list.
 	 */
-	public final Pair<ABSString,ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>> index(ABSHttpRequest_i inner_request) {
+	public final Pair<ABSString,ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>> index(ABSHttpRequest_i request) {
 		// Precondition: the caller runs in this object's COG.
 		__ABS_checkSameCOG();
 
@@ -184,7 +184,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		if ( this.__ABS_getRuntime().debuggingEnabled() ) {
 			final Task __ABS_curTask = ABSRuntime.getCurrentTask();
 			__ABS_curTask.newStackFrame(this,"index");
-			__ABS_curTask.setLocalVariable("request",inner_request);
+			__ABS_curTask.setLocalVariable("request",request);
 		}
 
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -253,13 +253,13 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 	 * Reads two inputs from the request and returns the view name "payment_list" with three
 	 * messages in a fixed order.
 	 */
-	public final Pair<ABSString,ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>> inquiry(ABSHttpRequest_i inner_request) {
+	public final Pair<ABSString,ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>> inquiry(ABSHttpRequest_i request) {
 		__ABS_checkSameCOG();
 
 		if ( this.__ABS_getRuntime().debuggingEnabled() ) {
 			final Task __ABS_curTask = ABSRuntime.getCurrentTask();
 			__ABS_curTask.newStackFrame(this,"inquiry");
-			__ABS_curTask.setLocalVariable("request",inner_request);
+			__ABS_curTask.setLocalVariable("request",request);
 		}
 
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -269,7 +269,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",22);
 		}
 		// read product name and customer id from the request input
-		ABSString productNamereq = ((ABSHttpRequest_i) ABSRuntime.checkForNull(inner_request)).getInput(ABSString.fromString("product_name"));
+		ABSString productNamereq = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("product_name"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("productName",productNamereq);
@@ -291,7 +291,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		// Both inputs are read from the same request, so a missing key affects only the field it
 		// names.
-		ABSString customerIdreq = ((ABSHttpRequest_i) ABSRuntime.checkForNull(inner_request)).getInput(ABSString.fromString("customer_id"));
+		ABSString customerIdreq = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("customer_id"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("customerId",customerIdreq);
@@ -443,13 +443,13 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 	/**
 	 * Ignores the request. It always yields an empty view name and an empty list.
 	 */
-	public final Pair<ABSString,ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>> posting(ABSHttpRequest_i inner_request) {
+	public final Pair<ABSString,ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>> posting(ABSHttpRequest_i request) {
 		__ABS_checkSameCOG();
 
 		if ( this.__ABS_getRuntime().debuggingEnabled() ) {
 			final Task __ABS_curTask = ABSRuntime.getCurrentTask();
 			__ABS_curTask.newStackFrame(this,"posting");
-			__ABS_curTask.setLocalVariable("request",inner_request);
+			__ABS_curTask.setLocalVariable("request",request);
 		}
 
 		if (this.__ABS_getRuntime().debuggingEnabled()) {

@@ -198,20 +198,16 @@ final public class HelloControllerImpl_c extends ABSObject implements ABSClass,
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\HelloController.abs", 17);
 		}
-		ABS.StdLib.List<ABSString>  withCustomerId = null;
 		// Each value is appended at the end, so the customer id always comes before the product
 		// name.
-		withCustomerId = (ABS.StdLib.List<ABSString>)appendright_f.apply(test,customerId);
-		test = (ABS.StdLib.List<ABSString>)withCustomerId;
+		test = (ABS.StdLib.List<ABSString>)appendright_f.apply(test,customerId);
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().getCurrentTask().setLocalVariable("test", test);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\HelloController.abs", 18);
 		}
-		ABS.StdLib.List<ABSString>  withProductName = null;
-		withProductName = (ABS.StdLib.List<ABSString>)appendright_f.apply(test,productName);
-		test = (ABS.StdLib.List<ABSString>)withProductName;
+		test = (ABS.StdLib.List<ABSString>)appendright_f.apply(test,productName);
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().getCurrentTask().setLocalVariable("test", test);
 		}

@@ -269,10 +269,10 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",22);
 		}
 		// read product name and customer id from the request input
-		ABSString productNamereq = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("product_name"));
+		ABSString productName = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("product_name"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
-			ABSRuntime.getCurrentTask().setLocalVariable("productName",productNamereq);
+			ABSRuntime.getCurrentTask().setLocalVariable("productName",productName);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",23);
@@ -280,10 +280,10 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		// The input is turned into an ABS string before it is stored in the messages. The debugger
 		// sees the same local name before and after the conversion.
-		ABSString productNamevalue = ABSBuiltInFunctions.toString(productNamereq);
+		productName = ABSBuiltInFunctions.toString(productName);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
-			ABSRuntime.getCurrentTask().setLocalVariable("productName",productNamevalue);
+			ABSRuntime.getCurrentTask().setLocalVariable("productName",productName);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",25);
@@ -291,19 +291,19 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		// Both inputs are read from the same request, so a missing key affects only the field it
 		// names.
-		ABSString customerIdreq = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("customer_id"));
+		ABSString customerId = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("customer_id"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
-			ABSRuntime.getCurrentTask().setLocalVariable("customerId",customerIdreq);
+			ABSRuntime.getCurrentTask().setLocalVariable("customerId",customerId);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",26);
 		}
 
-		ABSString customerIdvalue = ABSBuiltInFunctions.toString(customerIdreq);
+		customerId = ABSBuiltInFunctions.toString(customerId);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
-			ABSRuntime.getCurrentTask().setLocalVariable("customerId",customerIdvalue);
+			ABSRuntime.getCurrentTask().setLocalVariable("customerId",customerId);
 		}
 		// three fixed sample bills for the requested product and customer
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -313,7 +313,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		// Messages are created in this COG with this controller as creator. All three share the
 		// product, the customer and the same two integer amounts; only the name and the month
 		// differ.
-		PaymentMessageImpl_c p1 = PaymentMessageImpl_c.__ABS_createNewObject(this,productNamevalue, customerIdvalue, ABSString.fromString("Alex Sample"), ABSString.fromString("August"), ABSInteger.fromString("300000"), ABSInteger.fromString("3500"));
+		PaymentMessageImpl_c p1 = PaymentMessageImpl_c.__ABS_createNewObject(this,productName, customerId, ABSString.fromString("Alex Sample"), ABSString.fromString("August"), ABSInteger.fromString("300000"), ABSInteger.fromString("3500"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("p1",p1);
@@ -322,7 +322,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",33);
 		}
 
-		PaymentMessageImpl_c p2 = PaymentMessageImpl_c.__ABS_createNewObject(this,productNamevalue, customerIdvalue, ABSString.fromString("Jordan Example"), ABSString.fromString("September"), ABSInteger.fromString("300000"), ABSInteger.fromString("3500"));
+		PaymentMessageImpl_c p2 = PaymentMessageImpl_c.__ABS_createNewObject(this,productName, customerId, ABSString.fromString("Jordan Example"), ABSString.fromString("September"), ABSInteger.fromString("300000"), ABSInteger.fromString("3500"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("p2",p2);
@@ -331,7 +331,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",38);
 		}
 
-		PaymentMessageImpl_c p3 = PaymentMessageImpl_c.__ABS_createNewObject(this,productNamevalue, customerIdvalue, ABSString.fromString("Casey Placeholder"), ABSString.fromString("October"), ABSInteger.fromString("300000"), ABSInteger.fromString("3500"));
+		PaymentMessageImpl_c p3 = PaymentMessageImpl_c.__ABS_createNewObject(this,productName, customerId, ABSString.fromString("Casey Placeholder"), ABSString.fromString("October"), ABSInteger.fromString("300000"), ABSInteger.fromString("3500"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("p3",p3);
@@ -351,11 +351,9 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",44);
 		}
 
-		ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i> firstBase = pList;
-		ABSValue firstMessage = p1;
 		// appendright adds at the end. After three appends the order is p1, p2, p3, for example
 		// August, September, October.
-		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(firstBase, (Model.PaymentMessage.PaymentMessage_i)firstMessage);
+		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(pList, p1);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);
@@ -364,9 +362,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",45);
 		}
 
-		ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i> secondBase = pList;
-		ABSValue secondMessage = p2;
-		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(secondBase, (Model.PaymentMessage.PaymentMessage_i)secondMessage);
+		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(pList, p2);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);
@@ -375,10 +371,8 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",46);
 		}
 
-		ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i> thirdBase = pList;
-		ABSValue thirdMessage = p3;
 		// Reordering these three steps changes the order in which the view receives the bills.
-		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(thirdBase, (Model.PaymentMessage.PaymentMessage_i)thirdMessage);
+		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(pList, p3);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);

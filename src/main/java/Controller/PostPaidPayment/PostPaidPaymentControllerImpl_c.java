@@ -197,7 +197,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		}
 
 		if ( this.__ABS_getRuntime().debuggingEnabled() ) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 
@@ -271,7 +270,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		// read product name and customer id from the request input
 		ABSString productName = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("product_name"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("productName",productName);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -282,7 +280,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		// sees the same local name before and after the conversion.
 		productName = ABSBuiltInFunctions.toString(productName);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("productName",productName);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -293,7 +290,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		// names.
 		ABSString customerId = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("customer_id"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("customerId",customerId);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -302,7 +298,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		customerId = ABSBuiltInFunctions.toString(customerId);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("customerId",customerId);
 		}
 		// three fixed sample bills for the requested product and customer
@@ -315,7 +310,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		// differ.
 		PaymentMessageImpl_c p1 = PaymentMessageImpl_c.__ABS_createNewObject(this,productName, customerId, ABSString.fromString("Alex Sample"), ABSString.fromString("August"), ABSInteger.fromString("300000"), ABSInteger.fromString("3500"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("p1",p1);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -324,7 +318,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		PaymentMessageImpl_c p2 = PaymentMessageImpl_c.__ABS_createNewObject(this,productName, customerId, ABSString.fromString("Jordan Example"), ABSString.fromString("September"), ABSInteger.fromString("300000"), ABSInteger.fromString("3500"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("p2",p2);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -333,7 +326,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		PaymentMessageImpl_c p3 = PaymentMessageImpl_c.__ABS_createNewObject(this,productName, customerId, ABSString.fromString("Casey Placeholder"), ABSString.fromString("October"), ABSInteger.fromString("300000"), ABSInteger.fromString("3500"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("p3",p3);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -344,7 +336,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		// to a new list.
 		ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i> pList = new List_Nil<Model.PaymentMessage.PaymentMessage_i>();
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -355,7 +346,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		// August, September, October.
 		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(pList, p1);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -364,7 +354,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(pList, p2);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -374,7 +363,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		// Reordering these three steps changes the order in which the view receives the bills.
 		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(pList, p3);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);
 		}
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -383,7 +371,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		// The frame is popped before the return, matching the push at method entry.
 		if ( this.__ABS_getRuntime().debuggingEnabled() ) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 
@@ -454,7 +441,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		}
 
 		if ( this.__ABS_getRuntime().debuggingEnabled() ) {
-			ABSRuntime.getCurrentRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 

@@ -123,7 +123,7 @@ final public class HelloControllerImpl_c extends ABSObject implements ABSClass,
 			public __ABSAsyncCallIndex(HelloControllerImpl_c __target) {
 				super(
 					__target,
-					(HelloControllerImpl_c)ABSRuntime.checkForNull(__target),
+					ABSRuntime.checkForNull(__target),
 					new Duration_InfDuration(),
 					new Duration_InfDuration(),
 					ABSBool.FALSE);
@@ -143,7 +143,7 @@ final public class HelloControllerImpl_c extends ABSObject implements ABSClass,
 			 * Invoke method
 			 */
 			public Object execute() {
-				return ((HelloControllerImpl_c)target).index(request);
+				return target.index(request);
 			}
 		}
 		// Returns a future at once; index runs later on this object's COG with the captured
@@ -172,7 +172,7 @@ final public class HelloControllerImpl_c extends ABSObject implements ABSClass,
 			__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\HelloController.abs", 13);
 		}
 		ABS.StdLib.List<ABSString> test = null;
-		test = (ABS.StdLib.List<ABSString>)new List_Nil<ABSString>();
+		test = new List_Nil<ABSString>();
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().getCurrentTask().setLocalVariable("test", test);
 		}
@@ -181,7 +181,7 @@ final public class HelloControllerImpl_c extends ABSObject implements ABSClass,
 		}
 		ABSString customerId = null;
 		// A null request fails here before any input is read.
-		customerId = ((ABSHttpRequest_i)ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("customer_id"));
+		customerId = ABSRuntime.checkForNull(request).getInput(ABSString.fromString("customer_id"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().getCurrentTask().setLocalVariable("customerId"
 			, customerId);
@@ -190,7 +190,7 @@ final public class HelloControllerImpl_c extends ABSObject implements ABSClass,
 			__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\HelloController.abs", 15);
 		}
 		ABSString productName = null;
-		productName = ((ABSHttpRequest_i)ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("product_name"));
+		productName = ABSRuntime.checkForNull(request).getInput(ABSString.fromString("product_name"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().getCurrentTask().setLocalVariable("productName"
 			, productName);
@@ -200,14 +200,14 @@ final public class HelloControllerImpl_c extends ABSObject implements ABSClass,
 		}
 		// Each value is appended at the end, so the customer id always comes before the product
 		// name.
-		test = (ABS.StdLib.List<ABSString>)appendright_f.apply(test,customerId);
+		test = appendright_f.apply(test,customerId);
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().getCurrentTask().setLocalVariable("test", test);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\HelloController.abs", 18);
 		}
-		test = (ABS.StdLib.List<ABSString>)appendright_f.apply(test,productName);
+		test = appendright_f.apply(test,productName);
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().getCurrentTask().setLocalVariable("test", test);
 		}
@@ -216,7 +216,7 @@ final public class HelloControllerImpl_c extends ABSObject implements ABSClass,
 		}
 		Pair<ABSString,ABS.StdLib.List<ABSString>> returnValue = null;
 		// With customer_id "42" and product_name "pen", the result is ("hello", ["42", "pen"]).
-		returnValue = (Pair<ABSString,ABS.StdLib.List<ABSString>>)new Pair_Pair<ABSString,ABS.StdLib.List<ABSString>>(ABSString.fromString("hello"),test);
+		returnValue = new Pair_Pair<ABSString,ABS.StdLib.List<ABSString>>(ABSString.fromString("hello"),test);
 		 {
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().getCurrentTask().popStackFrame();

@@ -69,7 +69,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 	@SuppressWarnings("unchecked")
 	public static final <T extends PostPaidPaymentControllerImpl_c> T createNewCOG() { 
 		// Null creator and null scheduler, so the new COG uses the runtime's default scheduler.
-		return (T) __ABS_createNewCOG(null, null);
+		return __ABS_createNewCOG(null, null);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -109,7 +109,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 	@SuppressWarnings("unchecked")
 	public static final <T extends PostPaidPaymentControllerImpl_c> T createNewObject() { 
-		return (T) __ABS_createNewObject(null);
+		return __ABS_createNewObject(null);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -126,12 +126,12 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 	public final ABSFut<Pair<ABSString,ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>>> async_index(final ABSHttpRequest_i request) {
 		// Every async call in this class passes the same two infinite durations and ABSBool.FALSE
 		// to the runtime. The target is this object.
-		return (ABSFut) ABSRuntime.getCurrentRuntime().asyncCall(
+		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT
 				<PostPaidPaymentControllerImpl_c>
 				(
 						this,
-						(PostPaidPaymentControllerImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(),
 						ABSBool.FALSE
@@ -160,7 +160,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 					// Runs later on the scheduler, where the synchronous method performs its
 					// same-COG check.
 					public Object execute () {
-						return ((PostPaidPaymentControllerImpl_c) target).index(
+						return target.index(
 								request
 						);
 					};
@@ -205,12 +205,12 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 	}
 
 	public final ABSFut<Pair<ABSString,ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>>> async_inquiry(final ABSHttpRequest_i request) {
-		return (ABSFut) ABSRuntime.getCurrentRuntime().asyncCall(
+		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT
 				<PostPaidPaymentControllerImpl_c>
 				(
 						this,
-						(PostPaidPaymentControllerImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(),
 						ABSBool.FALSE
@@ -236,7 +236,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 					public String methodName () { return "inquiry"; }
 
 					public Object execute () {
-						return ((PostPaidPaymentControllerImpl_c) target).inquiry(
+						return target.inquiry(
 								request
 						);
 					};
@@ -268,7 +268,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",22);
 		}
 		// read product name and customer id from the request input
-		ABSString productName = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("product_name"));
+		ABSString productName = ABSRuntime.checkForNull(request).getInput(ABSString.fromString("product_name"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("productName",productName);
 		}
@@ -288,7 +288,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		// Both inputs are read from the same request, so a missing key affects only the field it
 		// names.
-		ABSString customerId = ((ABSHttpRequest_i) ABSRuntime.checkForNull(request)).getInput(ABSString.fromString("customer_id"));
+		ABSString customerId = ABSRuntime.checkForNull(request).getInput(ABSString.fromString("customer_id"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("customerId",customerId);
 		}
@@ -344,7 +344,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 
 		// appendright adds at the end. After three appends the order is p1, p2, p3, for example
 		// August, September, October.
-		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(pList, p1);
+		pList = appendright_f.apply(pList, p1);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);
 		}
@@ -352,7 +352,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 			this.__ABS_getRuntime().nextStep("D:\\GitHub\\ABSMVCFramework\\src\\abs\\controller\\PostPaidPaymentController.abs",45);
 		}
 
-		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(pList, p2);
+		pList = appendright_f.apply(pList, p2);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);
 		}
@@ -361,7 +361,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 		}
 
 		// Reordering these three steps changes the order in which the view receives the bills.
-		pList = (ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>)appendright_f.apply(pList, p3);
+		pList = appendright_f.apply(pList, p3);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("pList",pList);
 		}
@@ -378,12 +378,12 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 	}
 
 	public final ABSFut<Pair<ABSString,ABS.StdLib.List<Model.PaymentMessage.PaymentMessage_i>>> async_posting(final ABSHttpRequest_i request) {
-		return (ABSFut) ABSRuntime.getCurrentRuntime().asyncCall(
+		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT
 				<PostPaidPaymentControllerImpl_c>
 				(
 						this,
-						(PostPaidPaymentControllerImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(),
 						ABSBool.FALSE
@@ -409,7 +409,7 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 					public String methodName () { return "posting"; }
 
 					public Object execute () {
-						return ((PostPaidPaymentControllerImpl_c) target).posting(
+						return target.posting(
 								request
 						);
 					};

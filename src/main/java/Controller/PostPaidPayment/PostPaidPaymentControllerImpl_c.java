@@ -66,7 +66,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 	public final java.lang.String getClassName() { return "PostPaidPaymentControllerImpl"; }
 
 	/*--Creation Methods--*/
-	@SuppressWarnings("unchecked")
 	public static final <T extends PostPaidPaymentControllerImpl_c> T createNewCOG() { 
 		// Null creator and null scheduler, so the new COG uses the runtime's default scheduler.
 		return __ABS_createNewCOG(null, null);
@@ -107,7 +106,6 @@ public final class PostPaidPaymentControllerImpl_c extends ABSObject implements 
 				}
 	}
 
-	@SuppressWarnings("unchecked")
 	public static final <T extends PostPaidPaymentControllerImpl_c> T createNewObject() { 
 		return __ABS_createNewObject(null);
 	}
